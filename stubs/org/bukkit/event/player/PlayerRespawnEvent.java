@@ -1,0 +1,4 @@
+package org.bukkit.event.player;
+import org.bukkit.entity.Player;
+// Bukkit API stand-in.
+public record PlayerRespawnEvent(Player getPlayer) {}
