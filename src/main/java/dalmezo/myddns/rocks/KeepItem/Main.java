@@ -108,14 +108,14 @@ public class Main extends JavaPlugin implements Listener{
 
 			ArrayList<ItemStack> hits = new ArrayList<>();
 		
-			int INT = 0;
+			int index = 0;
 			for(ItemStack i : event.getDrops())
 			{
 				if(i.hasItemMeta() && i.getItemMeta().hasLore() && i.getItemMeta().getLore().contains(ItemKeep)){
-					keepedItems.put(event.getEntity().getUniqueId().toString()+String.valueOf(INT),i);
+					keepedItems.put(event.getEntity().getUniqueId().toString()+index,i);
 					hits.add(i);
 				   }
-				INT++;
+				index++;
 			}
 			event.getDrops().removeAll(hits);
 	}
