@@ -75,7 +75,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void CraftItemEvent(PrepareItemCraftEvent event)
+	public void onPrepareItemCraft(PrepareItemCraftEvent event)
 	{
 		if(event.getInventory().getItem(1) == null || event.getInventory().getItem(2) == null)
 			return;
@@ -103,7 +103,7 @@ public class Main extends JavaPlugin implements Listener{
 	HashMap<String, ItemStack> keepedItems = new HashMap<>();
 	
 	@EventHandler
-	public void PlayerDeathEvent(final PlayerDeathEvent event)
+	public void onPlayerDeath(final PlayerDeathEvent event)
 	{
 
 			ArrayList<ItemStack> hits = new ArrayList<>();
@@ -121,7 +121,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void PlayerRespawnEvent(final PlayerRespawnEvent event)
+	public void onPlayerRespawn(final PlayerRespawnEvent event)
 	{
 		if(keepedItems.size() > 0)
 		{

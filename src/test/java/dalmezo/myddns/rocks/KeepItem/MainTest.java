@@ -20,16 +20,16 @@ public class MainTest {
 		ItemStack item = new ItemStack(Material.BOOK);
 		Inventory grid = new Inventory();
 		grid.addAll(Arrays.asList(null, item, item));
-		main.CraftItemEvent(new PrepareItemCraftEvent(grid));
+		main.onPrepareItemCraft(new PrepareItemCraftEvent(grid));
 		assertNull(grid.get(0));
 		grid.set(2, main.is);
-		main.CraftItemEvent(new PrepareItemCraftEvent(grid));
+		main.onPrepareItemCraft(new PrepareItemCraftEvent(grid));
 		ItemStack kept = grid.get(0);
 		assertEquals("BOOK null [" + main.ItemKeep + "]", kept.toString());
-		main.PlayerDeathEvent(new PlayerDeathEvent(player, grid));
+		main.onPlayerDeath(new PlayerDeathEvent(player, grid));
 		assertEquals(List.of(item), grid);
-		main.PlayerRespawnEvent(new PlayerRespawnEvent(new Player(new UUID(0, 2), null, "")));
-		main.PlayerRespawnEvent(new PlayerRespawnEvent(player));
+		main.onPlayerRespawn(new PlayerRespawnEvent(new Player(new UUID(0, 2), null, "")));
+		main.onPlayerRespawn(new PlayerRespawnEvent(player));
 		server.tasks.forEach(Runnable::run);
 		assertEquals(List.of(kept + " at spawn", main.is + " at spawn"), server.drops);
 	}
