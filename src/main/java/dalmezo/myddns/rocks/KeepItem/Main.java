@@ -87,7 +87,7 @@ public class Main extends JavaPlugin implements Listener{
 			ItemStack item3 = new ItemStack(item1.getType());
 			ItemMeta itemmeta = item1.getItemMeta();
 			
-			ArrayList<String> lore = new ArrayList();
+			ArrayList<String> lore = new ArrayList<>();
 			lore.add(ItemKeep);
 			
 			itemmeta.setLore(lore);
