@@ -84,16 +84,16 @@ public class Main extends JavaPlugin implements Listener{
 		ItemStack item2 = event.getInventory().getItem(2);
 		if(item2.equals(is))
 		{
-			ItemStack item3 = new ItemStack(item1.getType());
+			ItemStack result = new ItemStack(item1.getType());
 			ItemMeta itemmeta = item1.getItemMeta();
 			
 			ArrayList<String> lore = new ArrayList<>();
 			lore.add(ItemKeep);
 			
 			itemmeta.setLore(lore);
-			item3.setItemMeta(itemmeta);
+			result.setItemMeta(itemmeta);
 			
-			event.getInventory().setResult(item3);
+			event.getInventory().setResult(result);
 		}
 		
 		
